@@ -1,0 +1,25 @@
+package com.galtevio.init;
+
+import java.util.function.Supplier;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.ItemLike;
+import net.neoforged.neoforge.registries.DeferredRegister;
+
+public class ModCreativeTabs {
+
+    public static final DeferredRegister<CreativeModeTab> CREATIVE_MODE_TABS =
+            DeferredRegister.create(Registries.CREATIVE_MODE_TAB, "galtevio");
+
+    public static final Supplier<CreativeModeTab> FLYING_CARPET_TAB = CREATIVE_MODE_TABS.register("flying_carpet_tab",
+            () -> CreativeModeTab.builder()
+                    .title(Component.translatable("itemGroup.galtevio"))
+                    .icon(() -> new ItemStack((ItemLike) ModItems.FLYING_CARPET.get()))
+                    .displayItems((parameters, output) -> {
+                        output.accept((ItemLike) ModItems.FLYING_CARPET.get());
+                    })
+                    .build());
+}
