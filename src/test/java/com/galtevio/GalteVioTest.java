@@ -95,6 +95,10 @@ class GalteVioTest {
     @Test
     void sneakRightClickPicksTheCarpetUp() {
         assertPlayed("Picked up: inventory [0 GalteVioItem, 1 GalteVioItem], entities [Player(");
+        player.shiftKeyDown = true;
+        player.inventory.addAll(java.util.Collections.nCopies(36, null));
+        ride(player);
+        assertEquals(2, level.getEntities().size());
     }
 
     @Test

@@ -30,7 +30,6 @@ public abstract class Entity {
         this.entityData = builder.build();
     }
 
-    // The stand-in's own entities keep no data.
     protected void defineSynchedData(SynchedEntityData.Builder builder) {
     }
 
@@ -86,7 +85,6 @@ public abstract class Entity {
     }
 
     public void setNoGravity(boolean noGravity) {
-        // The stand-in has no gravity.
     }
 
     public void move(MoverType type, Vec3 motion) {

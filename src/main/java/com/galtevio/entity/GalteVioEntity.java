@@ -145,12 +145,11 @@ public class GalteVioEntity extends Entity implements GeoEntity {
 
     @Override
     public InteractionResult interact(Player player, InteractionHand hand) {
-        // Sneak-use on an empty carpet picks it up; the flag is set before discard so remove()
-        // does not also drop an item.
+        // Sneak-use on an empty carpet picks it up; the flag is set only when the item fits, so
+        // remove() drops it otherwise.
         if (player.isSecondaryUseActive() && this.getControllingPassenger() == null) {
             if (!this.level().isClientSide) {
-                this.pickedUp = true;
-                player.addItem(new ItemStack(ModItems.FLYING_CARPET.get()));
+                this.pickedUp = player.addItem(new ItemStack(ModItems.FLYING_CARPET.get()));
                 this.discard();
             }
             return InteractionResult.sidedSuccess(this.level().isClientSide);

@@ -22,6 +22,6 @@ public class Player extends LivingEntity {
     }
 
     public boolean addItem(ItemStack stack) {
-        return inventory.add(stack);
+        return inventory.size() < 36 && inventory.add(stack);
     }
 }
