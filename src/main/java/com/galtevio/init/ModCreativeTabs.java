@@ -6,7 +6,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
 public class ModCreativeTabs {
@@ -17,9 +16,9 @@ public class ModCreativeTabs {
     public static final Supplier<CreativeModeTab> FLYING_CARPET_TAB = CREATIVE_MODE_TABS.register("flying_carpet_tab",
             () -> CreativeModeTab.builder()
                     .title(Component.translatable("itemGroup.galtevio"))
-                    .icon(() -> new ItemStack((ItemLike) ModItems.FLYING_CARPET.get()))
+                    .icon(() -> new ItemStack(ModItems.FLYING_CARPET.get()))
                     .displayItems((parameters, output) -> {
-                        output.accept((ItemLike) ModItems.FLYING_CARPET.get());
+                        output.accept(ModItems.FLYING_CARPET.get());
                     })
                     .build());
 }
