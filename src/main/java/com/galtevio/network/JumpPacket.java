@@ -7,8 +7,6 @@ import io.netty.buffer.ByteBuf;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Player;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
 
 public record JumpPacket(boolean jumping) implements CustomPacketPayload {
@@ -28,9 +26,7 @@ public record JumpPacket(boolean jumping) implements CustomPacketPayload {
 
     public static void handle(JumpPacket packet, IPayloadContext context) {
         context.enqueueWork(() -> {
-            Player player = context.player();
-            Entity vehicle = player.getVehicle();
-            if (vehicle instanceof GalteVioEntity carpet) {
+            if (context.player().getVehicle() instanceof GalteVioEntity carpet) {
                 carpet.setRiderJumping(packet.jumping());
             }
         });

@@ -8,8 +8,6 @@ import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.Mth;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Player;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
 
 public record MovePacket(float forward, float strafe) implements CustomPacketPayload {
@@ -32,9 +30,7 @@ public record MovePacket(float forward, float strafe) implements CustomPacketPay
 
     public static void handle(MovePacket packet, IPayloadContext context) {
         context.enqueueWork(() -> {
-            Player player = context.player();
-            Entity vehicle = player.getVehicle();
-            if (vehicle instanceof GalteVioEntity carpet) {
+            if (context.player().getVehicle() instanceof GalteVioEntity carpet) {
                 carpet.setMoveInput(toInputAxis(packet.forward()), toInputAxis(packet.strafe()));
             }
         });
