@@ -95,19 +95,19 @@ public class GalteVioEntity extends Entity implements GeoEntity {
      */
     @Override
     protected void readAdditionalSaveData(CompoundTag tag) {
-        Vec3 vec3 = this.getDeltaMovement();
-        double deltaX = tag.contains("MotionX") ? tag.getDouble("MotionX") : vec3.x;
-        double deltaY = tag.contains("MotionY") ? tag.getDouble("MotionY") : vec3.y;
-        double deltaZ = tag.contains("MotionZ") ? tag.getDouble("MotionZ") : vec3.z;
+        Vec3 motion = this.getDeltaMovement();
+        double deltaX = tag.contains("MotionX") ? tag.getDouble("MotionX") : motion.x;
+        double deltaY = tag.contains("MotionY") ? tag.getDouble("MotionY") : motion.y;
+        double deltaZ = tag.contains("MotionZ") ? tag.getDouble("MotionZ") : motion.z;
         this.setDeltaMovement(deltaX, deltaY, deltaZ);
     }
 
     @Override
     protected void addAdditionalSaveData(CompoundTag tag) {
-        Vec3 vec3 = this.getDeltaMovement();
-        tag.putDouble("MotionX", vec3.x);
-        tag.putDouble("MotionY", vec3.y);
-        tag.putDouble("MotionZ", vec3.z);
+        Vec3 motion = this.getDeltaMovement();
+        tag.putDouble("MotionX", motion.x);
+        tag.putDouble("MotionY", motion.y);
+        tag.putDouble("MotionZ", motion.z);
     }
 
     /**
