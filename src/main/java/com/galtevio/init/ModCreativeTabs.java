@@ -1,5 +1,7 @@
 package com.galtevio.init;
 
+import com.galtevio.GalteVioMod;
+
 import java.util.function.Supplier;
 
 import net.minecraft.core.registries.Registries;
@@ -11,7 +13,7 @@ import net.neoforged.neoforge.registries.DeferredRegister;
 public class ModCreativeTabs {
 
     public static final DeferredRegister<CreativeModeTab> CREATIVE_MODE_TABS =
-            DeferredRegister.create(Registries.CREATIVE_MODE_TAB, "galtevio");
+            DeferredRegister.create(Registries.CREATIVE_MODE_TAB, GalteVioMod.MOD_ID);
 
     public static final Supplier<CreativeModeTab> FLYING_CARPET_TAB = CREATIVE_MODE_TABS.register("flying_carpet_tab",
             () -> CreativeModeTab.builder()

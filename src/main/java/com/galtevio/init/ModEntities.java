@@ -1,5 +1,6 @@
 package com.galtevio.init;
 
+import com.galtevio.GalteVioMod;
 import com.galtevio.entity.GalteVioEntity;
 
 import java.util.function.Supplier;
@@ -12,7 +13,7 @@ import net.neoforged.neoforge.registries.DeferredRegister;
 public class ModEntities {
 
     public static final DeferredRegister<EntityType<?>> ENTITY_TYPES =
-            DeferredRegister.create(Registries.ENTITY_TYPE, "galtevio");
+            DeferredRegister.create(Registries.ENTITY_TYPE, GalteVioMod.MOD_ID);
 
     public static final Supplier<EntityType<GalteVioEntity>> FLYING_CARPET = ENTITY_TYPES.register(
             "flying_carpet",

@@ -1,5 +1,6 @@
 package com.galtevio.network;
 
+import com.galtevio.GalteVioMod;
 import com.galtevio.entity.GalteVioEntity;
 
 import io.netty.buffer.ByteBuf;
@@ -12,7 +13,7 @@ import net.neoforged.neoforge.network.handling.IPayloadContext;
 public record JumpPacket(boolean jumping) implements CustomPacketPayload {
 
     public static final Type<JumpPacket> TYPE = new Type<>(
-            ResourceLocation.fromNamespaceAndPath("galtevio", "jump"));
+            ResourceLocation.fromNamespaceAndPath(GalteVioMod.MOD_ID, "jump"));
 
     public static final StreamCodec<ByteBuf, JumpPacket> STREAM_CODEC = StreamCodec.of(
             (buf, pkt) -> buf.writeBoolean(pkt.jumping),

@@ -1,5 +1,6 @@
 package com.galtevio.network;
 
+import com.galtevio.GalteVioMod;
 import com.galtevio.entity.GalteVioEntity;
 
 import io.netty.buffer.ByteBuf;
@@ -13,7 +14,7 @@ import net.neoforged.neoforge.network.handling.IPayloadContext;
 public record MovePacket(float forward, float strafe) implements CustomPacketPayload {
 
     public static final Type<MovePacket> TYPE = new Type<>(
-            ResourceLocation.fromNamespaceAndPath("galtevio", "move"));
+            ResourceLocation.fromNamespaceAndPath(GalteVioMod.MOD_ID, "move"));
 
     public static final StreamCodec<ByteBuf, MovePacket> STREAM_CODEC = StreamCodec.of(
             (buf, pkt) -> {
